@@ -22,6 +22,7 @@ public class core__init {
                
     public static Var squareVar;
     public static AFn squareVarMeta;
+    public static Var mainVar;
     
     
     //Step 1: create the constants we'll use for Vars and Namespaces
@@ -51,6 +52,7 @@ public class core__init {
             RT.keyword(null, "file"),
             "square/core.clj"
         ); 
+        mainVar = (Var) RT.var("square.core", "-main");
     }
     
     //Step 2: Load the ns
@@ -68,6 +70,7 @@ public class core__init {
         Var squareVar = core__init.squareVar;
         squareVar.setMeta((IPersistentMap) squareVarMeta);
         squareVar.bindRoot((IFn)new core$square());
+        mainVar.bindRoot((IFn)new core$_main());
 
         } catch(Throwable t) {
             throw Util.sneakyThrow((Throwable)t);

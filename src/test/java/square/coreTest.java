@@ -9,6 +9,7 @@ import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import java.io.StringWriter;
 import org.junit.Test;
 
 public class coreTest {
@@ -28,5 +29,23 @@ public class coreTest {
         assertTrue(((java.util.Set<?>) Clojure.var("clojure.core", "loaded-libs").invoke()).contains(squareCoreNs));
         Object refers = Clojure.var("clojure.core", "ns-refers").invoke(squareCoreNs);
         assertEquals(Clojure.var("clojure.core", "inc"), RT.get(refers, Clojure.read("inc")));
+    }
+
+    @Test
+    public void mainPrintsTheSquareOfEachArgumentOneALine() {
+        assertEquals("9\n1/4\n6.25\n152415787532388367501905199875019052100\n",
+                run("3", "1/2", "2.5", "12345678901234567890"));
+        assertEquals("", run());
+    }
+
+    private static String run(String... args) {
+        StringWriter out = new StringWriter();
+        Var.pushThreadBindings(RT.map(RT.OUT, out));
+        try {
+            core.main(args);
+        } finally {
+            Var.popThreadBindings();
+        }
+        return out.toString().replace(System.lineSeparator(), "\n");
     }
 }
