@@ -8,8 +8,8 @@ import clojure.lang.Var;
 // the function bound to square.core/-main: reads each argument as a number and prints its square, one a line
 public final class core$_main extends RestFn {
 
-    public static final Var squareVar = (Var) RT.var("square.core", "square");
-    public static final Var printlnVar = (Var) RT.var("clojure.core", "println");
+    public static final Var squareVar = RT.var("square.core", "square");
+    public static final Var printlnVar = RT.var("clojure.core", "println");
 
     @Override
     public int getRequiredArity() {

@@ -12,8 +12,8 @@ import clojure.lang.Var;
 // with the compiler's loader bound to this class's own loader
 public final class core$loading__6789__auto____171 extends AFunction {
 
-    public static final Var referVar = (Var) RT.var("clojure.core", "refer");
-    public static final AFn clojureCoreNs = (AFn) Symbol.intern(null, "clojure.core");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final AFn clojureCoreNs = Symbol.intern(null, "clojure.core");
 
     @Override
     public Object invoke() {

@@ -28,12 +28,12 @@ public class core__init {
     //Step 1: create the constants we'll use for Vars and Namespaces
     public static void __init0() {
         
-        inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        squareCoreNs = (AFn) Symbol.intern(null, "square.core");
-        clojureCoreNs = (AFn) Symbol.intern(null, "clojure.core");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        squareCoreNs = Symbol.intern(null, "square.core");
+        clojureCoreNs = Symbol.intern(null, "clojure.core");
             
         
-        squareVar = (Var) RT.var("square.core", "square");
+        squareVar = RT.var("square.core", "square");
         squareVarMeta = (AFn) RT.map(
             RT.keyword(null, "arglists"),
             PersistentList.create(
@@ -52,7 +52,7 @@ public class core__init {
             RT.keyword(null, "file"),
             "square/core.clj"
         ); 
-        mainVar = (Var) RT.var("square.core", "-main");
+        mainVar = RT.var("square.core", "-main");
     }
     
     //Step 2: Load the ns
@@ -67,13 +67,12 @@ public class core__init {
             LockingTransaction.runInTransaction(new core$fn__173());
         }
         
-        Var squareVar = core__init.squareVar;
         squareVar.setMeta((IPersistentMap) squareVarMeta);
-        squareVar.bindRoot((IFn)new core$square());
-        mainVar.bindRoot((IFn)new core$_main());
+        squareVar.bindRoot(new core$square());
+        mainVar.bindRoot(new core$_main());
 
         } catch(Throwable t) {
-            throw Util.sneakyThrow((Throwable)t);
+            throw Util.sneakyThrow(t);
         }
     }
     
@@ -82,7 +81,7 @@ public class core__init {
         __init0();
         
         //Step 2: Load the ns 
-        Compiler.pushNSandLoader((ClassLoader)RT.classForName("square.core__init").getClassLoader());
+        Compiler.pushNSandLoader(RT.classForName("square.core__init").getClassLoader());
         try {
             load();
         } finally {
