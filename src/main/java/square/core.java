@@ -38,7 +38,7 @@ private static final Var class_cloneVar = Var.internPrivate("square.core", "-clo
 @Override public Object clone() throws CloneNotSupportedException {
 	Var v = class_cloneVar;
 	Object fv = v.isBound() ? v.get() : null;
-	return fv != null ? (Object)((IFn)fv).invoke(this) : super.clone();
+	return fv != null ? ((IFn)fv).invoke(this) : super.clone();
 }
  public static void main(String[] args) {
 	Var v = class_mainVar;
